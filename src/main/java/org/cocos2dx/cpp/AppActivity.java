@@ -545,10 +545,9 @@ public class AppActivity extends Cocos2dxActivity implements GameHelper.GameHelp
                 }
                 me.screenRateGame = rateGame;
 
-                // The rate is cast to int before multiplying, so only its whole part scales the
-                // height: a rate of 2.11 becomes 2, turning a 50 dp banner into 100, and a rate
-                // below 1 gives a height of 0.
-                me.heightBannerLoaded = adHeight * (int) me.screenRateGame;
+                // The height is scaled by the whole rate, then rounded down: a rate of 2.11 turns a
+                // 50 dp banner into 105.
+                me.heightBannerLoaded = (int) (adHeight * me.screenRateGame);
                 System.out.println("hhhh getHeightBannerLoaded() heightPixels " + heightPixels
                         + " me.heightBannerLoaded " + me.heightBannerLoaded
                         + " adHeight " + adHeight2
@@ -890,7 +889,7 @@ public class AppActivity extends Cocos2dxActivity implements GameHelper.GameHelp
     }
 
     public static void rateGame(){
-        final String url = "com.example.game";// Your Package
+        final String url = me.PACKAGE_NAME;
         Uri uri = Uri.parse("market://details?id="+ url);
         MyLog.log("market://details?id="+ url);
 
@@ -1030,12 +1029,12 @@ public class AppActivity extends Cocos2dxActivity implements GameHelper.GameHelp
             public void result(String pPlayerName, String pScore, String pLevel, String pTakenOver) {
                 MyLog.log("hhh result(,,,,) 222 " + pPlayerName + "  " + pScore + "  " + pLevel + " " + pTakenOver);
                 //Truong hop google service chua lay duoc diem
-                if(pLevel == ""){
+                if(pScore == ""){
                     return;
                 }
                 // Thousands separators are stripped before parsing, e.g. "1,234" becomes 1234. Any
                 // other non-digit text throws NumberFormatException.
-                int node = Integer.parseInt(pLevel.replaceAll(",", ""));
+                int node = Integer.parseInt(pScore.replaceAll(",", ""));
                 CallCPlus.scynHighestScore(node);
             }
 
