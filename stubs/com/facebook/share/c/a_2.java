@@ -15,7 +15,7 @@ import com.facebook.share.b.t;
 import com.facebook.share.b.u;
 
 public class a_2 {
-    public static final int REQUEST_CODE = 0xface;
+    private static final int REQUEST_CODE = 0xface;
 
     private final Activity activity;
     private f<com.facebook.share.a_2.a_3> callback;

@@ -28,10 +28,6 @@ public class GameHelper implements f.ConnectionListener {
             mActivityResultCode = activityResultCode;
         }
 
-        public int getActivityResultCode() {
-            return mActivityResultCode;
-        }
-
         @Override
         public String toString() {
             return "SignInFailureReason(activityResultCode: " + mActivityResultCode + ")";

@@ -13,12 +13,17 @@ import org.robolectric.annotation.Config;
 import java.lang.reflect.Method;
 
 public class AdsTest extends GameTestBase {
-    /** The timer's calls until an interstitial, then a rewarded video, have loaded. */
-    private void loadInterstitialThenVideo() {
+    /** The timer's calls until an interstitial has loaded. */
+    private void loadInterstitial() {
         for (int i = 0; i < 3; i++) {
             AppActivity.loadInterstitial();
             idle();
         }
+    }
+
+    /** Then until a rewarded video has loaded too. */
+    private void loadInterstitialThenVideo() {
+        loadInterstitial();
         for (int i = 0; i < 6; i++) {
             AppActivity.loadRewardedVideo();
             idle();
@@ -140,10 +145,7 @@ public class AdsTest extends GameTestBase {
     @Test
     public void beAdmobFuncHidesBannerAndHoldsInterstitial() throws Exception {
         launch(false);
-        for (int i = 0; i < 3; i++) {
-            AppActivity.loadInterstitial();
-            idle();
-        }
+        loadInterstitial();
         Method beAdmobFunc = AppActivity.class.getDeclaredMethod("beAdmobFunc");
         beAdmobFunc.setAccessible(true);
         beAdmobFunc.invoke(null);

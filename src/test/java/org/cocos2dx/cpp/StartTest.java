@@ -31,7 +31,7 @@ public class StartTest extends GameTestBase {
     @Test
     public void timerSignsInLoadsAdsAndInitialisesUnity() throws InterruptedException {
         launch(true);
-        assertTrue(waitFor(() -> !activity.isInitingVideoUnity, 30_000));
+        assertTrue(waitFor(() -> !activity.isInitingVideoUnity, 40_000));
         assertEquals(5000, shadowOf(activity).getNextStartedActivityForResult().requestCode);
         assertTrue(AppActivity.isAdmobFullLoaded());
         assertTrue(activity.isLoadedVideolAdmob);

@@ -15,7 +15,7 @@ import java.util.List;
 /** The leaderboards (Leaderboards). */
 public class j {
     /** Status code for a client that is not signed in. */
-    public static final int SIGN_IN_REQUIRED = 4;
+    private static final int SIGN_IN_REQUIRED = 4;
 
     public static class Status {
         private final int statusCode;
