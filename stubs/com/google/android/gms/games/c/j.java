@@ -29,41 +29,36 @@ public class j {
         }
     }
 
-    /** Result of loading the top scores. */
-    public static class c {
+    /** A status and the value loaded with it. */
+    public static class Result<T> {
         private final Status status;
-        private final f scores;
+        private final T value;
 
-        c(Status status, f scores) {
+        Result(Status status, T value) {
             this.status = status;
-            this.scores = scores;
+            this.value = value;
         }
 
         public Status b() {
             return status;
         }
 
-        public f c() {
-            return scores;
+        public T c() {
+            return value;
+        }
+    }
+
+    /** Result of loading the top scores. */
+    public static class c extends Result<f> {
+        c(Status status, f scores) {
+            super(status, scores);
         }
     }
 
     /** Result of loading the local player's score: null when there is none. */
-    public static class b_2 {
-        private final Status status;
-        private final e score;
-
+    public static class b_2 extends Result<e> {
         b_2(Status status, e score) {
-            this.status = status;
-            this.score = score;
-        }
-
-        public Status b() {
-            return status;
-        }
-
-        public e c() {
-            return score;
+            super(status, score);
         }
     }
 
