@@ -436,6 +436,10 @@ public class AppActivity extends Cocos2dxActivity implements GameHelper.GameHelp
         if(mRewardedVideoAdRichAdx != null){
             mRewardedVideoAdRichAdx.destroy(this);
         }
+
+        if(t != null){
+            t.cancel();
+        }
         super.onDestroy();
     }
 

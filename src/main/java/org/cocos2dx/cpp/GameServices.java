@@ -73,9 +73,8 @@ public class GameServices {
 	}
 
 	/**
-	 * mHelper must already exist; this method neither null-checks it nor checks sign-in. The
-	 * callback runs only when the status code is 0; on any other status neither result nor
-	 * complete is called.
+	 * mHelper must already exist; this method neither null-checks it nor checks sign-in. On
+	 * status code 0 the callback gets the results, then complete; on any other status, failt.
 	 */
 	public g<j.c> getAllScore(final HighScoreCallBack callback, final String playerId, int soucre, int grid, int maxResult)
 	{
@@ -108,6 +107,8 @@ public class GameServices {
                             }
                         }
                         callback.complete();
+                    } else {
+                        callback.failt("status code " + result.b().d());
                     }
                 }
 			}});
@@ -150,6 +151,8 @@ public class GameServices {
                             callback.complete();
                         }
 
+                    } else if (callback != null) {
+                        callback.failt("status code " + r.b().d());
                     }
 
                 }
@@ -249,8 +252,8 @@ public class GameServices {
 	 * </code>
 	 */
 	protected void enableDebugLog(boolean enabled) {
-		mDebugLog = false;
-		// Forwarded only once the helper exists.
+		mDebugLog = enabled;
+		// Kept for a helper made later, and forwarded at once to one that exists.
 		if (mHelper != null)
 			mHelper.enableDebugLog(enabled);
 	}
