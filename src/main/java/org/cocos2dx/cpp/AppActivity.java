@@ -85,8 +85,8 @@ public class AppActivity extends Cocos2dxActivity implements GameHelper.GameHelp
      * Wait counters in timer ticks: interstitial loads need 3, rewarded loads need 6 with an
      * interstitial ready.
      */
-    int isCountToLoadFullAdmobs = 0;
-    int isCountToLoadVideoAdmobs = 0;
+    int countToLoadFullAdmobs = 0;
+    int countToLoadVideoAdmobs = 0;
     int countTimeInitVideoUnity = 0;
 
     //Facebook
@@ -150,20 +150,20 @@ public class AppActivity extends Cocos2dxActivity implements GameHelper.GameHelp
     private Point getDisplaySize(Display display){
         // API 13 and up use Display.getSize; older devices fall back to reflection.
         if(Build.VERSION.SDK_INT >= 13){
-            return getDisplaySizeGE11(display);
+            return getDisplaySizeGE13(display);
         }
-        return getDisplaySizeLT11(display);
+        return getDisplaySizeLT13(display);
     }
 
     @TargetApi(13)
-    private Point getDisplaySizeGE11(Display display){
+    private Point getDisplaySizeGE13(Display display){
         Point point = new Point(0, 0);
         display.getSize(point);
         return point;
     }
 
     // Older devices: read width/height by reflection, negative points mark the failure kind
-    private Point getDisplaySizeLT11(Display display){
+    private Point getDisplaySizeLT13(Display display){
         // Failure codes: -1 no such method, -2 illegal argument, -3 illegal access, -4 the call
         // itself threw. Callers must treat negative sizes as failure.
         try{
@@ -265,7 +265,7 @@ public class AppActivity extends Cocos2dxActivity implements GameHelper.GameHelp
                     me.isLoadedFullAdmob = false;
                     // Closing clears both flags and the wait counter so the timer starts loading
                     // the next interstitial.
-                    isCountToLoadFullAdmobs = 0;
+                    countToLoadFullAdmobs = 0;
                     CallCPlus.fullAdmobClosed();
                 }
 
@@ -273,7 +273,7 @@ public class AppActivity extends Cocos2dxActivity implements GameHelper.GameHelp
                 public void onAdLoaded() {
                     me.isLoadedFullAdmob = true;
                     me.isLoadingFullAdmob = false;
-                    me.isCountToLoadFullAdmobs = 0;
+                    me.countToLoadFullAdmobs = 0;
                 }
 
                 @Override
@@ -402,8 +402,8 @@ public class AppActivity extends Cocos2dxActivity implements GameHelper.GameHelp
         // The flag makes the timer and the load helpers skip work while paused. Zeroing the
         // counters makes loads wait their full tick count again after resume.
         isGamePaused = true;
-        isCountToLoadFullAdmobs = 0;
-        isCountToLoadVideoAdmobs = 0;
+        countToLoadFullAdmobs = 0;
+        countToLoadVideoAdmobs = 0;
 
         // Saved on every pause and read back in onResume.
         CallCPlus.saveDataGameOnLocal();
@@ -462,11 +462,11 @@ public class AppActivity extends Cocos2dxActivity implements GameHelper.GameHelp
                 // therefore needs six such calls, about 12 s on the timer, and never starts while
                 // no interstitial has loaded.
                 if(me.isLoadedFullAdmob == true){
-                    me.isCountToLoadVideoAdmobs++;
+                    me.countToLoadVideoAdmobs++;
                 }
                 MyLog.log("hhh 1111 public static void loadRewardedVideo() ");
                 if (me.rewardedVideoAd != null && me.isLoadedVideolAdmob == false && me.isLoadingVideolAdmob == false
-                        && me.isCountToLoadVideoAdmobs >= 6){
+                        && me.countToLoadVideoAdmobs >= 6){
                     me.isLoadingVideolAdmob = true;
                     MyLog.log("hhh public static void loadRewardedVideo() ");
                     AdRequest adRequest = new AdRequest.Builder().build();
@@ -538,11 +538,11 @@ public class AppActivity extends Cocos2dxActivity implements GameHelper.GameHelp
                 float density = outMetrics.density;
                 float rateGame = 1.0F;
                 float heightPixels = (float) outMetrics.heightPixels;
-                int adHeight2 = (int) (heightPixels / density);
-                int f = (int) density;
+                int screenHeightDp = (int) (heightPixels / density);
+                int wholeDensity = (int) density;
                 // Whole-number densities such as 2.0 or 3.0 keep a rate of 1. Any other density
                 // scales by screen height over 910 pixels, e.g. 1920 / 910 ≈ 2.11.
-                if (f == density){
+                if (wholeDensity == density){
                     rateGame = 1.0F;
                 }else{
                    rateGame = heightPixels / 910;
@@ -554,7 +554,7 @@ public class AppActivity extends Cocos2dxActivity implements GameHelper.GameHelp
                 me.heightBannerLoaded = (int) (adHeight * me.screenRateGame);
                 System.out.println("hhhh getHeightBannerLoaded() heightPixels " + heightPixels
                         + " me.heightBannerLoaded " + me.heightBannerLoaded
-                        + " adHeight " + adHeight2
+                        + " adHeight " + screenHeightDp
                         + " density " + density
                         + " tyleManHinh " + rateGame
                 );
@@ -859,11 +859,11 @@ public class AppActivity extends Cocos2dxActivity implements GameHelper.GameHelp
                 if ( me.isNetworkAvailable() == false) {
                     return;
                 }
-                me.isCountToLoadFullAdmobs++;
+                me.countToLoadFullAdmobs++;
                 // The counter rises on every call, so with the 2 s timer a load is first tried on
                 // the third call after a reset, about 6 s later. It is reset on load, on close and
                 // on pause, but not on failure, so after a failure the next call retries at once.
-                if(me.isLoadedFullAdmob == false && me.isLoadingFullAdmob == false  && me.isCountToLoadFullAdmobs >= 3){
+                if(me.isLoadedFullAdmob == false && me.isLoadingFullAdmob == false  && me.countToLoadFullAdmobs >= 3){
                     MyLog.log("hhh 222 public static void loadInterstitial() ");
                     me.isLoadingFullAdmob = true;
                     AdRequest adRequest = new AdRequest.Builder().build();
@@ -893,9 +893,9 @@ public class AppActivity extends Cocos2dxActivity implements GameHelper.GameHelp
     }
 
     public static void rateGame(){
-        final String url = me.PACKAGE_NAME;
-        Uri uri = Uri.parse("market://details?id="+ url);
-        MyLog.log("market://details?id="+ url);
+        final String packageName = me.PACKAGE_NAME;
+        Uri uri = Uri.parse("market://details?id="+ packageName);
+        MyLog.log("market://details?id="+ packageName);
 
         Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
 
@@ -1038,8 +1038,8 @@ public class AppActivity extends Cocos2dxActivity implements GameHelper.GameHelp
                 }
                 // Thousands separators are stripped before parsing, e.g. "1,234" becomes 1234. Any
                 // other non-digit text throws NumberFormatException.
-                int node = Integer.parseInt(pScore.replaceAll(",", ""));
-                CallCPlus.scynHighestScore(node);
+                int highScore = Integer.parseInt(pScore.replaceAll(",", ""));
+                CallCPlus.scynHighestScore(highScore);
             }
 
             @Override
@@ -1176,7 +1176,7 @@ public class AppActivity extends Cocos2dxActivity implements GameHelper.GameHelp
                 me.isLoadedVideolAdmob = false;
                 me.isUserCompletedVideo = false;
                 me.isLoadingVideolAdmob = false;
-                me.isCountToLoadVideoAdmobs = 0;
+                me.countToLoadVideoAdmobs = 0;
             }
 
             @Override
@@ -1188,7 +1188,7 @@ public class AppActivity extends Cocos2dxActivity implements GameHelper.GameHelp
                 me.mCurrentIdVideo = me.getRoundVideoRewarded();
                 // With the counter back at zero, the next unit id also waits six more ticks with
                 // an interstitial ready.
-                me.isCountToLoadVideoAdmobs = 0;
+                me.countToLoadVideoAdmobs = 0;
             }
 
             @Override

@@ -76,9 +76,9 @@ public class GameServices {
 	 * mHelper must already exist; this method neither null-checks it nor checks sign-in. On
 	 * status code 0 the callback gets the results, then complete; on any other status, failt.
 	 */
-	public g<j.c> getAllScore(final HighScoreCallBack callback, final String playerId, int soucre, int grid, int maxResult)
+	public g<j.c> getAllScore(final HighScoreCallBack callback, final String playerId, int source, int grid, int maxResult)
 	{
-		g<j.c> scorePendingResult =  c_2.i.a(mHelper.getApiClient(), playerId, soucre, grid,maxResult);
+		g<j.c> scorePendingResult =  c_2.i.a(mHelper.getApiClient(), playerId, source, grid,maxResult);
 		scorePendingResult.a(new com.google.android.gms.common.api.j<j.c>(){
 			@Override
 			public void a(j.c result) {
@@ -122,8 +122,8 @@ public class GameServices {
 		if (mHelper == null || !mHelper.isSignedIn()) 
 			return;
 
-        g<j.b_2> lppr = c_2.i.a(getApiClient(), playerId, source, grid);
-            lppr.a(new com.google.android.gms.common.api.j<j.b_2>() {
+        g<j.b_2> playerScorePendingResult = c_2.i.a(getApiClient(), playerId, source, grid);
+            playerScorePendingResult.a(new com.google.android.gms.common.api.j<j.b_2>() {
                 @Override
                 public void a(j.b_2 r) {
                     if (r.b().d() == 0) {
