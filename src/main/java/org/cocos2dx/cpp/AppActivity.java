@@ -196,9 +196,8 @@ public class AppActivity extends Cocos2dxActivity implements GameHelper.GameHelp
         // bbeAdmob is the inverse of checkToUnbeAdmob. While it is true, the banner and
         // interstitial paths return without loading or showing.
         me.bbeAdmob = CallCPlus.checkToUnbeAdmob() ? false : true;
-        UnityAdsListener unityAdsListener = new UnityAdsListener();
         UnityAdsJNI.activity = this;
-        UnityAdsJNI.unityAdsListener = unityAdsListener;
+        UnityAdsJNI.unityAdsListener = new UnityAdsListener();
 
         // Order matters: index 0 equals the initial mCurrentIdVideo, and rotation in
         // getRoundVideoRewarded starts from there.
@@ -537,7 +536,7 @@ public class AppActivity extends Cocos2dxActivity implements GameHelper.GameHelp
                 display.getMetrics(outMetrics);
                 float density = outMetrics.density;
                 float rateGame = 1.0F;
-                float heightPixels = (float) outMetrics.heightPixels;
+                float heightPixels = outMetrics.heightPixels;
                 int screenHeightDp = (int) (heightPixels / density);
                 int wholeDensity = (int) density;
                 // Whole-number densities such as 2.0 or 3.0 keep a rate of 1. Any other density
@@ -638,8 +637,7 @@ public class AppActivity extends Cocos2dxActivity implements GameHelper.GameHelp
         if(me.adView != null && me.isBannerAdLoaded){
             me.runOnUiThread(new Runnable() {
                 @Override public void run() {
-                    int adHeight = me.adView.getAdSize().getHeight();
-                    me.heightBannerLoaded = adHeight;
+                    me.heightBannerLoaded = me.adView.getAdSize().getHeight();
                 }
             });
         }
@@ -655,8 +653,7 @@ public class AppActivity extends Cocos2dxActivity implements GameHelper.GameHelp
             @Override public void run() {
                 Resources resources = me.getResources();
                 DisplayMetrics metrics = resources.getDisplayMetrics();
-                int screenHeightActiviy = metrics.heightPixels;
-                me.heightUIActivity = screenHeightActiviy;
+                me.heightUIActivity = metrics.heightPixels;
             }
         });
 

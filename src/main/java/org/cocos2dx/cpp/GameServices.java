@@ -3,7 +3,6 @@ package org.cocos2dx.cpp;
 import android.app.Activity;
 import android.content.Intent;
 import android.util.Log;
-import android.util.SparseArray;
 
 import com.google.android.gms.common.api.g;
 import com.google.android.gms.games.c.e;
@@ -87,19 +86,17 @@ public class GameServices {
                 {
                     if (result.b().d() == 0) {
                         f scoreDataBuffer = result.c();
-                        SparseArray<String> table0 = new SparseArray<String>();
                         final int count = scoreDataBuffer.b();
                         for (int i = 0; i < count; i++) {
                             e scoreBuffer = scoreDataBuffer.b(i);
                             String name = scoreBuffer.c();
                             String score = scoreBuffer.g();
                             String rank = scoreBuffer.d();
-                            String temp = score;
                             // only report entries that have a score
-                            if (!(temp == null)) {
+                            if (!(score == null)) {
                                 // Null and empty scores are skipped without being reported;
                                 // complete still runs once after the loop.
-                                if (!temp.equals("") && temp != "") {
+                                if (!score.equals("") && score != "") {
 
                                     callback.result(name, score, rank);
 
