@@ -122,7 +122,7 @@ public class PlayGamesTest extends GameTestBase {
         for (int i = 0; i < 2; i++) {
             ShadowActivity.IntentForResult leaderboard = shadowOf(activity).getNextStartedActivityForResult();
             assertEquals(leaderboardId(), leaderboard.intent.getStringExtra("leaderboardId"));
-            assertEquals(5001, leaderboard.requestCode);
+            assertEquals(activity.mGameServices.RC_UNUSED, leaderboard.requestCode);
         }
     }
 

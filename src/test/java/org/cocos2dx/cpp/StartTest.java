@@ -32,7 +32,7 @@ public class StartTest extends GameTestBase {
     public void timerSignsInLoadsAdsAndInitialisesUnity() throws InterruptedException {
         launch(true);
         assertTrue(waitFor(() -> !activity.isInitingVideoUnity, 40_000));
-        assertEquals(5000, shadowOf(activity).getNextStartedActivityForResult().requestCode);
+        assertEquals(GameHelper.RC_RESOLVE, shadowOf(activity).getNextStartedActivityForResult().requestCode);
         assertTrue(AppActivity.isAdmobFullLoaded());
         assertTrue(activity.isLoadedVideolAdmob);
         assertTrue(UnityAdsJNI.UnityAdsIsReady("rewardedVideo"));
